@@ -535,10 +535,13 @@ public class EffectRecallActivity extends AppCompatActivity {
 			@Override
 			public void onAdClosed() {}
 		};
+		admob = new InterstitialAd(getApplicationContext());
+		admob.setAdListener(_admob_ad_listener);
 	}
 	
 	private void initializeLogic() {
 		adview1.loadAd(new AdRequest.Builder().build());
+		admob.loadAd(new AdRequest.Builder().build());
 		progressbarlinear.setVisibility(View.GONE);
 		Glide.with(getApplicationContext()).load(Uri.parse(ˏˏ.wKXAIᴵˋᴵⁱᵎʾˈˊˑʻⁱʻʼˉˈˑᵎˑjlzJH())).into(imageview33);
 		Glide.with(getApplicationContext()).load(Uri.parse(ˏˏ.WeULlʻᐧʻⁱᵔˊﾞʽʽـˊʼיˋʽˆqtUGu())).into(imageview34);

@@ -21,6 +21,7 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.BufferedOutputStream;
@@ -256,9 +257,12 @@ public class WhatsappActivity extends AppCompatActivity {
 				
 			}
 		};
+		admob = new InterstitialAd(getApplicationContext());
+		admob.setAdListener(admobAdListener);
 	}
 	
 	private void initializeLogic() {
+		admob.loadAd(new AdRequest.Builder().build());
 		progressbarlinear.setVisibility(View.GONE);
 		Glide
 		.with(getApplicationContext()).load(Uri.parse(ˏˏ.WrSkXʼˏـⁱﹶﹳˎᵎˋˉʽˆٴʿʾﾞᐧʾˊʾʿʽⁱˊTYBSw())).into(imageview4);
