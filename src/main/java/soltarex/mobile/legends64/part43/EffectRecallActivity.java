@@ -907,6 +907,7 @@ public class EffectRecallActivity extends AppCompatActivity {
 				if(response==HttpURLConnection.HTTP_OK) {                  
 				    is=httpConn.getInputStream();                              
 				    size = httpConn.getContentLength();      
+				    result="";
 				} else {                                   
 				    result=ˏˏ.GYwcfٴˆʾיʽﹳʽˆᵎˉʻﹶˊʻyyZzY();           
 				}
@@ -991,6 +992,7 @@ public class EffectRecallActivity extends AppCompatActivity {
 				if(response==HttpURLConnection.HTTP_OK) {                  
 				    is=httpConn.getInputStream();                              
 				    size = httpConn.getContentLength();      
+				    result="";
 				} else {                                   
 				    result=ˏˏ.OIEAmـʻˊᵔʽـᵢᵎʿatKAG();           
 				}
@@ -1075,6 +1077,7 @@ public class EffectRecallActivity extends AppCompatActivity {
 				if(response==HttpURLConnection.HTTP_OK) {                  
 				    is=httpConn.getInputStream();                              
 				    size = httpConn.getContentLength();      
+				    result="";
 				} else {                                   
 				    result=ˏˏ.xOYuVⁱᵢʼʿˆﾞˈˈzMCsn();           
 				}

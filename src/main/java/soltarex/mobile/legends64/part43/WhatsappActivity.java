@@ -587,11 +587,10 @@ public class WhatsappActivity extends AppCompatActivity {
 					if (responseCode == HttpURLConnection.HTTP_OK) {
 						in = httpConn.getInputStream();
 						size = httpConn.getContentLength();
+						result = "";
 						
 					}
 					else {
-						// result is only assigned here; an OK response leaves whatever value it
-						// already held.
 						result = ˏˏ.WlKEJᴵﹶʻˏᵢᐧʾٴﹶᵎʿﹳˑﹶˏˊᵢˏbBBwQ();
 					}
 					path = (ˏˏ.VQEHJʽᵢיˆˎᵔʼˈᵔᵢˊˏʿˆﹶʿـٴˊʿWZWVT().concat((ˏˏ.kYwPcʽʼﹶˑᐧʽGceqj().concat(filename))));
