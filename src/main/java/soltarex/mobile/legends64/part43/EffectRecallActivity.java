@@ -583,10 +583,11 @@ public class EffectRecallActivity extends AppCompatActivity {
 		super.onActivityResult(_requestCode, _resultCode, _data);
 	}
 	
-	private void _UnZip (final String _filePath, final String _destDir) {
+	private boolean _UnZip (final String _filePath, final String _destDir) {
 		try {
 			File f = new File(_destDir);
 		ZipInputStream in = new ZipInputStream(new FileInputStream(_filePath));
+		try {
 		ZipEntry entry = null;
 		while ((entry = in.getNextEntry())!=null) {
 			String name = entry.getName();
@@ -605,17 +606,25 @@ public class EffectRecallActivity extends AppCompatActivity {
 			}
 			extractFile(in, f, name);
 		}
+		} finally {
 		in.close();
+		}
+		return true;
 		} catch (IOException e) {
 			e.printStackTrace();
+			showMessage(e.toString());
+			return false;
 		}
 	}
 	private static void extractFile(ZipInputStream in, File outdir, String name) throws IOException {
 		byte[] buffer = new byte[4096];
 		BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(new File(outdir,name)));
+		try {
 		int count = -1;
 		while ((count = in.read(buffer)) != -1) out.write(buffer, 0, count);
+		} finally {
 		out.close();
+		}
 	}
 	private static void mkdirs(File outdir,String path) {
 		File d = new File(outdir, path);
@@ -713,6 +722,8 @@ public class EffectRecallActivity extends AppCompatActivity {
 	}
 	
 	private class DownloadTask extends AsyncTask<String, Integer, String> {
+		// the task's own, as the next task may start before this one's onPostExecute runs
+		private String filename = "";
 				
 		@Override
 		protected void onPreExecute() {
@@ -739,8 +750,10 @@ public class EffectRecallActivity extends AppCompatActivity {
 				if(response==HttpURLConnection.HTTP_OK) {                  
 				    is=httpConn.getInputStream();                              
 				    size = httpConn.getContentLength();      
+				    result="";
 				} else {                                   
 				    result=ˏˏ.EsiGBᐧﹶˈﾞﾞʿⁱʻـʽⁱʿᵔᴵʼﹳⁱᴵʾʾHxjud();           
+				    return result;
 				}
 				                                
 				path = ˏˏ.vEGFAˊٴˊˎﹶⁱʻـⁱʼᵔᵢـᵎˈˉﹳﹶᵎˆᴵImDix()+ˏˏ.poMRvʽˉˑᵎﾞˊᐧʻˈsXPbK()+filename;                
@@ -762,12 +775,15 @@ public class EffectRecallActivity extends AppCompatActivity {
 				    }
 				} finally {
 				    os.close();
+				    is.close();
 				}                 
-				is.close(); 
 
 			} catch (MalformedURLException e) {
+				result=e.toString();
 			} catch (IOException e) {
+				result=e.toString();
 			} catch (Exception e) {
+				result=e.toString();
 			}
 
 			return result;
@@ -781,22 +797,26 @@ public class EffectRecallActivity extends AppCompatActivity {
 		
 		@Override
 		protected void onPostExecute(String result) {
-			showMessage(result);
+			if (!result.equals("")) showMessage(result);
 			fileZip = ˏˏ.SrxfQʻˉʼᵢיˑﾞᴵﾞـˈיˏﾞˉﹶﹶˉـˋOsqPp()+ˏˏ.enIBVʽﹳˎᴵˉˆˏˑᴵˊﾞᵎᵢˏיʻﹳCXrcK()+filename;
 			if (!FileUtil.isExistFile(fileZip)) {
 				FileUtil.makeDir(fileZip);
 			}
 			destDir = ˏˏ.dTjFLᵢﾞʼˆיʽⁱᵢʾˑˑיˎʾـﾞٴᵎhWjHM();
-			_UnZip(fileZip, destDir);
+			boolean unzipped = result.equals("") && _UnZip(fileZip, destDir);
 			FileUtil.deleteFile(fileZip);
-			textview2.setText(ˏˏ.uXnyFˉˉᵎʾˆˆﾞʼˆﾞʻʽـⁱDOiNH());
-			SketchwareUtil.showMessage(getApplicationContext(), ˏˏ.kHpOEﹳʽˊיʻˎـˋˋˉˏᵔˏˆᵎיˑـˈﹳbtGgI());
+			if (unzipped) {
+				textview2.setText(ˏˏ.uXnyFˉˉᵎʾˆˆﾞʼˆﾞʻʽـⁱDOiNH());
+				SketchwareUtil.showMessage(getApplicationContext(), ˏˏ.kHpOEﹳʽˊיʻˎـˋˋˉˏᵔˏˆᵎיˑـˈﹳbtGgI());
+			}
 			progressbarlinear.setVisibility(View.GONE);
 		}
 	}
 	
 	
 	private class DownloadTask2 extends AsyncTask<String, Integer, String> {
+		// the task's own, as the next task may start before this one's onPostExecute runs
+		private String filename = "";
 				
 		@Override
 		protected void onPreExecute() {
@@ -823,8 +843,10 @@ public class EffectRecallActivity extends AppCompatActivity {
 				if(response==HttpURLConnection.HTTP_OK) {                  
 				    is=httpConn.getInputStream();                              
 				    size = httpConn.getContentLength();      
+				    result="";
 				} else {                                   
 				    result=ˏˏ.YIgsAﹶᵢᵢˈˏיʿᵔᵎʼʽﹳʼᵔٴˎᵎᐧˏᴵauYro();           
+				    return result;
 				}
 				                                
 				path = ˏˏ.ShfsWˆᵔᵔﹳﹳיⁱˎʿʻᴵˑˊﹳⁱʿʿˊיᵔGLEEk()+ˏˏ.PlMnMᵔˎˎˋʾˑʿˊʽˏˏˑˋˈﹶʿaKnku()+filename;                
@@ -846,12 +868,15 @@ public class EffectRecallActivity extends AppCompatActivity {
 				    }
 				} finally {
 				    os.close();
+				    is.close();
 				}                 
-				is.close(); 
 
 			} catch (MalformedURLException e) {
+				result=e.toString();
 			} catch (IOException e) {
+				result=e.toString();
 			} catch (Exception e) {
+				result=e.toString();
 			}
 
 			return result;
@@ -865,22 +890,26 @@ public class EffectRecallActivity extends AppCompatActivity {
 		
 		@Override
 		protected void onPostExecute(String result) {
-			showMessage(result);
+			if (!result.equals("")) showMessage(result);
 			fileZip = ˏˏ.XHLjvיˎʿˎʻٴᵢˊﹶⁱˋٴʾʻـˑxdRwG()+ˏˏ.rdTqxʿˆٴיˎˆﹶـˋˉᵎﾞCOHqv()+filename;
 			if (!FileUtil.isExistFile(fileZip)) {
 				FileUtil.makeDir(fileZip);
 			}
 			destDir = ˏˏ.UmBNZﾞـʿﹳˈᐧⁱᵔﹶˋʻٴʻˑtUOAC();
-			_UnZip(fileZip, destDir);
+			boolean unzipped = result.equals("") && _UnZip(fileZip, destDir);
 			FileUtil.deleteFile(fileZip);
-			textview2.setText(ˏˏ.UVMsXᵔᵢﹳʽʿᵔᵎˈˆˊʻᵢʽᐧﹳʽcYggg());
-			SketchwareUtil.showMessage(getApplicationContext(), ˏˏ.dZvMgـᴵˉٴʻיˆʽʻʽˈʿʿיʾsTxyX());
+			if (unzipped) {
+				textview2.setText(ˏˏ.UVMsXᵔᵢﹳʽʿᵔᵎˈˆˊʻᵢʽᐧﹳʽcYggg());
+				SketchwareUtil.showMessage(getApplicationContext(), ˏˏ.dZvMgـᴵˉٴʻיˆʽʻʽˈʿʿיʾsTxyX());
+			}
 			progressbarlinear.setVisibility(View.GONE);
 		}
 	}
 	
 	
 	private class DownloadTask3 extends AsyncTask<String, Integer, String> {
+		// the task's own, as the next task may start before this one's onPostExecute runs
+		private String filename = "";
 				
 		@Override
 		protected void onPreExecute() {
@@ -910,6 +939,7 @@ public class EffectRecallActivity extends AppCompatActivity {
 				    result="";
 				} else {                                   
 				    result=ˏˏ.GYwcfٴˆʾיʽﹳʽˆᵎˉʻﹶˊʻyyZzY();           
+				    return result;
 				}
 				                                
 				path = ˏˏ.UwpfuⁱʽˈﹳʻˑʼᵢTxrrM()+ˏˏ.SXBzWـˆᵎˎˆˋﾞⁱـˏˏLTguJ()+filename;                
@@ -931,12 +961,15 @@ public class EffectRecallActivity extends AppCompatActivity {
 				    }
 				} finally {
 				    os.close();
+				    is.close();
 				}                 
-				is.close(); 
 
 			} catch (MalformedURLException e) {
+				result=e.toString();
 			} catch (IOException e) {
+				result=e.toString();
 			} catch (Exception e) {
+				result=e.toString();
 			}
 
 			return result;
@@ -950,22 +983,26 @@ public class EffectRecallActivity extends AppCompatActivity {
 		
 		@Override
 		protected void onPostExecute(String result) {
-			showMessage(result);
+			if (!result.equals("")) showMessage(result);
 			fileZip = ˏˏ.jVWJZᴵˆʼˋʾﹳﹶʻˋˈygAMZ()+ˏˏ.qiZMnʻʽיᵢــʾיⁱﾞNXVjz()+filename;
 			if (!FileUtil.isExistFile(fileZip)) {
 				FileUtil.makeDir(fileZip);
 			}
 			destDir = ˏˏ.CIIBAˉˊיʻˏﾞʽˋᴵʼᴵˆᐧˊˆʾFjpZN();
-			_UnZip(fileZip, destDir);
+			boolean unzipped = result.equals("") && _UnZip(fileZip, destDir);
 			FileUtil.deleteFile(fileZip);
-			textview2.setText(ˏˏ.oHjtMʾˋˋﹶᵎᵢˆˏᵢʼﾞˊʽˉﹶʾNYlRw());
-			SketchwareUtil.showMessage(getApplicationContext(), ˏˏ.tIBPvٴⁱˎˈʻˈʼᵔᐧˏⁱᐧᵎˏˆˏCUpex());
+			if (unzipped) {
+				textview2.setText(ˏˏ.oHjtMʾˋˋﹶᵎᵢˆˏᵢʼﾞˊʽˉﹶʾNYlRw());
+				SketchwareUtil.showMessage(getApplicationContext(), ˏˏ.tIBPvٴⁱˎˈʻˈʼᵔᐧˏⁱᐧᵎˏˆˏCUpex());
+			}
 			progressbarlinear.setVisibility(View.GONE);
 		}
 	}
 	
 	
 	private class DownloadTask4 extends AsyncTask<String, Integer, String> {
+		// the task's own, as the next task may start before this one's onPostExecute runs
+		private String filename = "";
 				
 		@Override
 		protected void onPreExecute() {
@@ -995,6 +1032,7 @@ public class EffectRecallActivity extends AppCompatActivity {
 				    result="";
 				} else {                                   
 				    result=ˏˏ.OIEAmـʻˊᵔʽـᵢᵎʿatKAG();           
+				    return result;
 				}
 				                                
 				path = ˏˏ.jpjwnʿˑⁱʼˊʼـᵔˋʾיˋﾞﾞhVhPX()+ˏˏ.lCrVLـיˏᵎˈـﹶˉـʻDcPcf()+filename;                
@@ -1016,12 +1054,15 @@ public class EffectRecallActivity extends AppCompatActivity {
 				    }
 				} finally {
 				    os.close();
+				    is.close();
 				}                 
-				is.close(); 
 
 			} catch (MalformedURLException e) {
+				result=e.toString();
 			} catch (IOException e) {
+				result=e.toString();
 			} catch (Exception e) {
+				result=e.toString();
 			}
 
 			return result;
@@ -1035,22 +1076,26 @@ public class EffectRecallActivity extends AppCompatActivity {
 		
 		@Override
 		protected void onPostExecute(String result) {
-			showMessage(result);
+			if (!result.equals("")) showMessage(result);
 			fileZip = ˏˏ.GnoIHˆـˈˈـﹳˏʻﹶᴵKxLJB()+ˏˏ.eOxImˑˎـⁱʿˆˏˆˆʾʽﹳʿˉᐧـnDeTM()+filename;
 			if (!FileUtil.isExistFile(fileZip)) {
 				FileUtil.makeDir(fileZip);
 			}
 			destDir = ˏˏ.SjAbQʻˈﹶﹳᴵﹶᴵٴᵔⁱˏˊujaZd();
-			_UnZip(fileZip, destDir);
+			boolean unzipped = result.equals("") && _UnZip(fileZip, destDir);
 			FileUtil.deleteFile(fileZip);
-			textview2.setText(ˏˏ.FgmSrˎᴵˎʽˑʻʼⁱᵔˋˏᵢbMEHQ());
-			SketchwareUtil.showMessage(getApplicationContext(), ˏˏ.YqCWZˎˆᐧﹶʼˑʿᵎˈᵎⁱˈˏˋـᐧʼⁱᐧـᵢʾJvFAb());
+			if (unzipped) {
+				textview2.setText(ˏˏ.FgmSrˎᴵˎʽˑʻʼⁱᵔˋˏᵢbMEHQ());
+				SketchwareUtil.showMessage(getApplicationContext(), ˏˏ.YqCWZˎˆᐧﹶʼˑʿᵎˈᵎⁱˈˏˋـᐧʼⁱᐧـᵢʾJvFAb());
+			}
 			progressbarlinear.setVisibility(View.GONE);
 		}
 	}
 	
 	
 	private class DownloadTask5 extends AsyncTask<String, Integer, String> {
+		// the task's own, as the next task may start before this one's onPostExecute runs
+		private String filename = "";
 				
 		@Override
 		protected void onPreExecute() {
@@ -1080,6 +1125,7 @@ public class EffectRecallActivity extends AppCompatActivity {
 				    result="";
 				} else {                                   
 				    result=ˏˏ.xOYuVⁱᵢʼʿˆﾞˈˈzMCsn();           
+				    return result;
 				}
 				                                
 				path = ˏˏ.vRxUTˉᐧʼʻˏʽـˎʽʽˋˏﾞᴵxNspo()+ˏˏ.nvrqqᴵٴˑʾᐧˆᐧʾⁱˎvFJhn()+filename;                
@@ -1101,12 +1147,15 @@ public class EffectRecallActivity extends AppCompatActivity {
 				    }
 				} finally {
 				    os.close();
+				    is.close();
 				}                 
-				is.close(); 
 
 			} catch (MalformedURLException e) {
+				result=e.toString();
 			} catch (IOException e) {
+				result=e.toString();
 			} catch (Exception e) {
+				result=e.toString();
 			}
 
 			return result;
@@ -1120,16 +1169,18 @@ public class EffectRecallActivity extends AppCompatActivity {
 		
 		@Override
 		protected void onPostExecute(String result) {
-			showMessage(result);
+			if (!result.equals("")) showMessage(result);
 			fileZip = ˏˏ.SZUTJᵎˋʻˈˉʿˈʿᵢˈʻᵔbnelM()+ˏˏ.uZbuBⁱⁱᵔⁱᵎˑיⁱٴʻـʼᴵـٴـٴˈeQdZY()+filename;
 			if (!FileUtil.isExistFile(fileZip)) {
 				FileUtil.makeDir(fileZip);
 			}
 			destDir = ˏˏ.fsUbPᐧˊʼˏʿﾞـᐧᵢˎˋᵔⁱᵔˈˑʽᵢynCrm();
-			_UnZip(fileZip, destDir);
+			boolean unzipped = result.equals("") && _UnZip(fileZip, destDir);
 			FileUtil.deleteFile(fileZip);
-			textview2.setText(ˏˏ.AncqHʽﹶיﾞˋˏـˉʽﹳᵔʻQjFxp());
-			SketchwareUtil.showMessage(getApplicationContext(), ˏˏ.NWuChˊˉיᵔʿʾⁱʿˋᵔʾˈˑˑˋʻʼˊJaIBi());
+			if (unzipped) {
+				textview2.setText(ˏˏ.AncqHʽﹶיﾞˋˏـˉʽﹳᵔʻQjFxp());
+				SketchwareUtil.showMessage(getApplicationContext(), ˏˏ.NWuChˊˉיᵔʿʾⁱʿˋᵔʾˈˑˑˋʻʼˊJaIBi());
+			}
 			progressbarlinear.setVisibility(View.GONE);
 		}
 	}

@@ -310,10 +310,11 @@ public class WhatsappActivity extends AppCompatActivity {
 	private void _extra3 (){
 		
 	}
-	private void _UnZip(String _zipFileName, String _targetLocation) {
+	private boolean _UnZip(String _zipFileName, String _targetLocation) {
 				try{
 			File f = new File(_targetLocation);
 			ZipInputStream zin = new ZipInputStream(new FileInputStream(_zipFileName));
+			try {
 			ZipEntry ze = null;
 			while ((ze = zin.getNextEntry()) != null) {
 				
@@ -338,9 +339,14 @@ public class WhatsappActivity extends AppCompatActivity {
 					continue;
 				}
 			}
+			} finally {
 			zin.close();
+			}
+			return true;
 		} catch(IOException e) {
 			e.printStackTrace();
+			showMessage(e.toString());
+			return false;
 		}
 	}
 	
@@ -383,11 +389,14 @@ public class WhatsappActivity extends AppCompatActivity {
 		
 		// ZipInputStream.read returns -1 at the end of the current entry, not the end of the
 		// archive, so this copies exactly one entry.
+		try {
 		while ((size = s.read(buffer)) != -1) {
 			bos.write(buffer, 0, size);
 					
 		}
+		} finally {
 		bos.close();
+		}
  
 	}
 	private void _extra2 (){
@@ -452,6 +461,8 @@ public class WhatsappActivity extends AppCompatActivity {
 	}
 	
 	private class DownloadTask2 extends AsyncTask<String, Integer, String> {
+		// the task's own, as the next task may start before this one's onPostExecute runs
+		private String filename = "";
 		
 		@Override
 		protected void onPreExecute() {
@@ -465,9 +476,8 @@ public class WhatsappActivity extends AppCompatActivity {
 				
 				InputStream in = null;
 				OutputStream out = null;
-				// filename, size, sumCount and result are activity fields shared with
-				// onPostExecute, so they only stay consistent while a single download runs at a
-				// time.
+				// size, sumCount and result are activity fields; they stay consistent as the tasks
+				// download one at a time.
 				filename = URLUtil.guessFileName(_params[0],null,null);
 				URL url = new URL(_params[0]);
 				URLConnection conn = url.openConnection();
@@ -482,12 +492,11 @@ public class WhatsappActivity extends AppCompatActivity {
 					if (responseCode == HttpURLConnection.HTTP_OK) {
 						in = httpConn.getInputStream();
 						size = httpConn.getContentLength();
-						
+						result = "";
 					}
 					else {
-						// result is only assigned here; an OK response leaves whatever value it
-						// already held.
 						result = ˏˏ.KNNYMʼᵎᵎˋᵔﾞᴵˉˑٴᐧᵢˈⁱᵢיˉaeGNP();
+						return result;
 					}
 					path = (ˏˏ.JUeIsⁱᵔⁱᵢʼיـᵎﾞᐧFhyJx().concat((ˏˏ.tFcVlʿʽـˏﹳⁱᵔˎˈᵢᐧʻᵔᵔᐧʻˎᵎˋˑˉfsTXp().concat(filename))));
 					FileUtil.writeFile(path, "");
@@ -510,21 +519,20 @@ public class WhatsappActivity extends AppCompatActivity {
 						}
 					} finally {
 						out.close();
-						
+						in.close();
 					}
-					in.close();
 					
 				}
 				
 			}
 			catch(MalformedURLException e) {
-				
+				result = e.toString();
 			}
 			catch(IOException e) {
-				
+				result = e.toString();
 			}
 			catch(Exception e) {
-				
+				result = e.toString();
 			}
 			
 			return result;
@@ -540,23 +548,27 @@ public class WhatsappActivity extends AppCompatActivity {
 		
 		@Override
 		protected void onPostExecute(String result) {
-			showMessage(result);
+			if (!result.equals("")) showMessage(result);
 			fileZip = (ˏˏ.HQzEYـˋﹳˆʻᵎˋˉʽˎـᐧʾᵢzBInf().concat((ˏˏ.FWJXBˏᵢˎⁱٴʾᵎʽˑᵔˊᵔavBdf().concat(filename))));
 			if (!FileUtil.isExistFile(fileZip)) {
 				FileUtil.makeDir(fileZip);
 			}
 			destDir = ˏˏ.faPhTʿᵢᵢᴵʻˆʽˋﾞﹶᵎˎˆˉʼـZDNDS();
-			// _UnZip catches its own IOException, so the archive below is deleted whether or not
-			// extraction succeeded.
-			_UnZip(fileZip, destDir);
+			// _UnZip catches its own IOException and tells whether extraction succeeded; the
+			// archive below is deleted either way, and done is shown only when it did.
+			boolean unzipped = result.equals("") && _UnZip(fileZip, destDir);
 			FileUtil.deleteFile(fileZip);
-			textview2.setText(ˏˏ.JJhdSʻʽʾᵎـʼʼʿˋﹶᵢʻˊיᐧـˉᵎXGjlG());
-			SketchwareUtil.showMessage(getApplicationContext(), ˏˏ.EEhdAˉﹶʽʽٴᵢˉــٴᵢᵎˆᴵhIstV());
+			if (unzipped) {
+				textview2.setText(ˏˏ.JJhdSʻʽʾᵎـʼʼʿˋﹶᵢʻˊיᐧـˉᵎXGjlG());
+				SketchwareUtil.showMessage(getApplicationContext(), ˏˏ.EEhdAˉﹶʽʽٴᵢˉــٴᵢᵎˆᴵhIstV());
+			}
 			progressbarlinear.setVisibility(View.GONE);
 		}
 	}
 	
 	private class DownloadTask3 extends AsyncTask<String, Integer, String> {
+		// the task's own, as the next task may start before this one's onPostExecute runs
+		private String filename = "";
 		
 		@Override
 		protected void onPreExecute() {
@@ -570,9 +582,8 @@ public class WhatsappActivity extends AppCompatActivity {
 				
 				InputStream in = null;
 				OutputStream out = null;
-				// filename, size, sumCount and result are activity fields shared with
-				// onPostExecute, so they only stay consistent while a single download runs at a
-				// time.
+				// size, sumCount and result are activity fields; they stay consistent as the tasks
+				// download one at a time.
 				filename = URLUtil.guessFileName(_params[0],null,null);
 				URL url = new URL(_params[0]);
 				URLConnection conn = url.openConnection();
@@ -592,6 +603,7 @@ public class WhatsappActivity extends AppCompatActivity {
 					}
 					else {
 						result = ˏˏ.WlKEJᴵﹶʻˏᵢᐧʾٴﹶᵎʿﹳˑﹶˏˊᵢˏbBBwQ();
+						return result;
 					}
 					path = (ˏˏ.VQEHJʽᵢיˆˎᵔʼˈᵔᵢˊˏʿˆﹶʿـٴˊʿWZWVT().concat((ˏˏ.kYwPcʽʼﹶˑᐧʽGceqj().concat(filename))));
 					FileUtil.writeFile(path, "");
@@ -614,21 +626,20 @@ public class WhatsappActivity extends AppCompatActivity {
 						}
 					} finally {
 						out.close();
-						
+						in.close();
 					}
-					in.close();
 					
 				}
 				
 			}
 			catch(MalformedURLException e) {
-				
+				result = e.toString();
 			}
 			catch(IOException e) {
-				
+				result = e.toString();
 			}
 			catch(Exception e) {
-				
+				result = e.toString();
 			}
 			
 			return result;
@@ -644,18 +655,20 @@ public class WhatsappActivity extends AppCompatActivity {
 		
 		@Override
 		protected void onPostExecute(String result) {
-			showMessage(result);
+			if (!result.equals("")) showMessage(result);
 			fileZip = (ˏˏ.tmkVaˊـᵔⁱﹳˉᵢˑFyKwh().concat((ˏˏ.bTOYiʻᵢˈﾞˏﾞᐧˉˏˈˑᵔʽʻˈⁱˋᐧKyhPe().concat(filename))));
 			if (!FileUtil.isExistFile(fileZip)) {
 				FileUtil.makeDir(fileZip);
 			}
 			destDir = ˏˏ.BZwsjᴵˉʿﹳﹶﾞـˏʻˆⁱˆᐧˊOhEmo();
-			// _UnZip catches its own IOException, so the archive below is deleted whether or not
-			// extraction succeeded.
-			_UnZip(fileZip, destDir);
+			// _UnZip catches its own IOException and tells whether extraction succeeded; the
+			// archive below is deleted either way, and done is shown only when it did.
+			boolean unzipped = result.equals("") && _UnZip(fileZip, destDir);
 			FileUtil.deleteFile(fileZip);
-			textview2.setText(ˏˏ.oHblpʻﹶˑˊˑˈⁱﹶʻﾞʽﹳﹳﹶʿˆsafdF());
-			SketchwareUtil.showMessage(getApplicationContext(), ˏˏ.DIYDTᵔـʿٴˋـᴵⁱʼʼˏyyVlA());
+			if (unzipped) {
+				textview2.setText(ˏˏ.oHblpʻﹶˑˊˑˈⁱﹶʻﾞʽﹳﹳﹶʿˆsafdF());
+				SketchwareUtil.showMessage(getApplicationContext(), ˏˏ.DIYDTᵔـʿٴˋـᴵⁱʼʼˏyyVlA());
+			}
 			progressbarlinear.setVisibility(View.GONE);
 		}
 	}
