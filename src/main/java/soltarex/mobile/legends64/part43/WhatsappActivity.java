@@ -1,6 +1,7 @@
 package soltarex.mobile.legends64.part43;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -111,9 +112,7 @@ public class WhatsappActivity extends AppCompatActivity {
 		super.onCreate(_savedInstanceState);
 		setContentView(R.layout.whatsapp);
 		initialize(_savedInstanceState);
-		// -1 is PackageManager.PERMISSION_DENIED, so setup runs only when neither permission is
-		// denied.
-		if (ContextCompat.checkSelfPermission(this, ˏˏ.RrtLBﹳﾞـﹶˏʼᴵﾞﹳﾞٴˏٴʻMnLwK()) != -1 && ContextCompat.checkSelfPermission(this, ˏˏ.GgoEzﹳˑʼᵔᵔᐧﹶˑˋٴᐧʻיᵢיˑKncUJ()) != -1) {
+		if (ContextCompat.checkSelfPermission(this, ˏˏ.RrtLBﹳﾞـﹶˏʼᴵﾞﹳﾞٴˏٴʻMnLwK()) != PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(this, ˏˏ.GgoEzﹳˑʼᵔᵔᐧﹶˑˋٴᐧʻיᵢיˑKncUJ()) != PackageManager.PERMISSION_DENIED) {
 			initializeLogic();
 		}
 		else {
