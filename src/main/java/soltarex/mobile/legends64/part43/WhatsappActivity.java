@@ -499,9 +499,9 @@ public class WhatsappActivity extends AppCompatActivity {
 					}
 					path = (ˏˏ.JUeIsⁱᵔⁱᵢʼיـᵎﾞᐧFhyJx().concat((ˏˏ.tFcVlʿʽـˏﹳⁱᵔˎˈᵢᐧʻᵔᵔᐧʻˎᵎˋˑˉfsTXp().concat(filename))));
 					FileUtil.writeFile(path, "");
-					File zfolder = new File(path);
+					File zipFile = new File(path);
 					
-					out = new FileOutputStream(zfolder);
+					out = new FileOutputStream(zipFile);
 					try {
 						sumCount= 0;
 						byte[] buffer = new byte[1024];
@@ -606,9 +606,9 @@ public class WhatsappActivity extends AppCompatActivity {
 					}
 					path = (ˏˏ.VQEHJʽᵢיˆˎᵔʼˈᵔᵢˊˏʿˆﹶʿـٴˊʿWZWVT().concat((ˏˏ.kYwPcʽʼﹶˑᐧʽGceqj().concat(filename))));
 					FileUtil.writeFile(path, "");
-					File zfolder = new File(path);
+					File zipFile = new File(path);
 					
-					out = new FileOutputStream(zfolder);
+					out = new FileOutputStream(zipFile);
 					try {
 						sumCount= 0;
 						byte[] buffer = new byte[1024];
